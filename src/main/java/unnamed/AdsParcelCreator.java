@@ -15,7 +15,7 @@ public final class AdsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is used as the end offset of this object's data, and fields are read
         // until the parcel position reaches it.
-        int objectHeader = ParcelReader.beginObjectHeader(parcel);
+        int objectEnd = ParcelReader.beginObjectHeader(parcel);
         // Any field absent from the parcel keeps these defaults: zero, null or false.
         long parcel_schema_version = 0;
         String ad_tech_name = null;
@@ -25,7 +25,7 @@ public final class AdsParcelCreator implements Parcelable.Creator {
         String response_header = null;
         Bundle response_extra = null;
         boolean success = false;
-        while (parcel.dataPosition() < objectHeader) {
+        while (parcel.dataPosition() < objectEnd) {
             int fieldHeader = parcel.readInt();
             // Only the low 16 bits of the header select the field.
             switch (65535 & fieldHeader) {
@@ -59,7 +59,7 @@ public final class AdsParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, objectHeader);
+        ParcelReader.finishObjectHeader(parcel, objectEnd);
         // Tag 9 is read last in the switch but passed last here as well; the argument order
         // follows the constructor, not the tag numbers.
         return new zzta(ad_tech_name, view_element_id, view_element_group, response_body, response_header, response_extra, success, parcel_schema_version);
